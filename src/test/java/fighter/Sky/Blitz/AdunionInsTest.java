@@ -1,8 +1,8 @@
 package fighter.Sky.Blitz;
 
-
 import static fighter.Sky.Blitz.GameStartTest.*;
 import static org.junit.Assert.*;
+
 import com.letang.adunion.JoyBannerAdPosition;
 import org.junit.After;
 import org.junit.Before;
