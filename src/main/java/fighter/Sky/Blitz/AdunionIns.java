@@ -66,7 +66,7 @@ public class AdunionIns
         
         mAdAct.runOnUiThread(new Runnable() {
             public void run() {
-                if(mIsBannerInited == false || mInitBanner == true) {
+                if(mBanner != null && (mIsBannerInited == false || mInitBanner == true)) {
                 	mBanner.initBannerAd(mAdAct, mShowPosition);
                     mIsBannerInited = true;
                     mInitBanner = false;
