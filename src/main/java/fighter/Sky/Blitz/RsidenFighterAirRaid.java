@@ -68,7 +68,7 @@ public class RsidenFighterAirRaid extends BaseGameActivity {
 		manager = getWindowManager();
 		// Reads the KEY saved earlier. The fetch started above runs in parallel, so its result may
 		// not be stored yet and may only take effect on a later start. Defaults to "0".
-		KEY = getSharedPreferences("setting", 0).getString("KEY", "0");
+		KEY = getSharedPreferences("setting", Context.MODE_PRIVATE).getString("KEY", "0");
 
 		Log.e("KEY", KEY);
 		context = this;
