@@ -7,6 +7,7 @@ import android.util.Log;
 import java.io.IOException;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
@@ -45,7 +46,7 @@ public class GetKey {
 		HttpClient httpClient = new DefaultHttpClient();
 		try {
 			HttpResponse httpResp = httpClient.execute(httpGet);
-			if (httpResp.getStatusLine().getStatusCode() == 200) {
+			if (httpResp.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				// 使用getEntity方法获得返回结果
 				String result = EntityUtils.toString(httpResp.getEntity(),
 						"UTF-8");
