@@ -60,7 +60,7 @@ public class RsidenFighterAirRaid extends BaseGameActivity {
 				getKey.requestByHttpGet();
 			}
 		}.start();
-		more = new MyDialog_Exit(this);
+		exitDialog = new MyDialog_Exit(this);
 		activity = this;
 
 		Log.e("onCreate", "TAG");
@@ -220,7 +220,7 @@ public class RsidenFighterAirRaid extends BaseGameActivity {
 		xtad2.stop();
 	}
 
-	static MyDialog_Exit more;
+	static MyDialog_Exit exitDialog;
 
 	@Override
 	protected void onResume() {
